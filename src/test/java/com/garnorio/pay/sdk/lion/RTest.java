@@ -20,11 +20,13 @@ public class RTest {
 		Class<?>[] types = R.class.getDeclaredClasses();
 		assertEquals(10, types.length);
 		for (Class<?> type : types) {
+			assertTrue(type.getSimpleName() + " is not public", Modifier.isPublic(type.getModifiers()));
 			Field[] fields = type.getDeclaredFields();
 			assertTrue(type.getSimpleName() + " holds no id", fields.length > 0);
 			int typeByte = -1;
 			for (Field field : fields) {
 				String name = type.getSimpleName() + "." + field.getName();
+				assertTrue(name + " is not public", Modifier.isPublic(field.getModifiers()));
 				assertTrue(name + " is not static", Modifier.isStatic(field.getModifiers()));
 				assertEquals(name + " is not an int", int.class, field.getType());
 				int id = field.getInt(null);
